@@ -3,6 +3,7 @@ package ru.obriren.regwelcomes;
 import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.Location;
@@ -17,7 +18,8 @@ public class RegWelcomesEvents implements Listener {
     public void onPlayerMove(PlayerMoveEvent event) {
         Location to = event.getTo();
         World world = to.getWorld();
-        Map<String, ProtectedRegion> regions = WorldGuardPlugin.inst().getRegionManager(world).getRegions();
+        Map<String, ProtectedRegion> regions = WorldGuardPlugin.inst().getRegionManager(world) == null ? new HashMap<>()
+                : WorldGuardPlugin.inst().getRegionManager(world).getRegions();
 
         // Stays true only when no region contains the destination block.
         Boolean outsider = true;
