@@ -43,6 +43,7 @@ public class RegWelcomesEvents implements Listener {
                     RegWelcomes.playSongFor(event.getPlayer(), regionName);
                     RegWelcomes.playSoundAt(event.getPlayer(), regionName);
                 }
+                break;
             }
         }
         // если на карте и не в-регионе
